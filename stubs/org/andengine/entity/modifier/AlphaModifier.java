@@ -1,12 +1,8 @@
-// Stand-in for AndEngine's AlphaModifier: keeps its span; changes nothing.
+// Stand-in for AndEngine's AlphaModifier.
 package org.andengine.entity.modifier;
 
-public class AlphaModifier {
-    public final float duration, from, to;
-
+public class AlphaModifier extends SingleValueSpanEntityModifier {
     public AlphaModifier(float pDuration, float pFrom, float pTo) {
-        duration = pDuration;
-        from = pFrom;
-        to = pTo;
+        super(pDuration, pFrom, pTo);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for AndEngine's ScaleModifier: keeps its span; changes nothing.
+// Stand-in for AndEngine's ScaleModifier.
 package org.andengine.entity.modifier;
 
-public class ScaleModifier {
-    public final float duration, from, to;
-
+public class ScaleModifier extends SingleValueSpanEntityModifier {
     public ScaleModifier(float pDuration, float pFrom, float pTo) {
-        duration = pDuration;
-        from = pFrom;
-        to = pTo;
+        super(pDuration, pFrom, pTo);
     }
 }
