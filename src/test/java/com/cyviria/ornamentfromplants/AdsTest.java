@@ -53,11 +53,12 @@ public class AdsTest {
         settings.destroy();
         assertTrue(leadBolt.destroyed);
 
-        // 468 wide gets the big LeadBolt id; a tablet needs both sides at 728, and gets its banner once.
-        MySettings tablet = openSettings("w728dp-h728dp").get();
-        leadBolt = MyAdManagerI.getMainAdController(tablet);
+        leadBolt = MyAdManagerI.getMainAdController(openSettings("w468dp-h800dp").get());
         assertTrue(leadBolt.loaded);
         assertEquals(MyOptions.LB_IDbig, leadBolt.sectionId);
+
+        // A tablet needs both sides at 728, and gets its banner once.
+        MySettings tablet = openSettings("w728dp-h728dp").get();
         LinearLayout other = new LinearLayout(tablet);
         banner = MyAdManagerMM.getMainMM(tablet, other);
         assertEquals("728", banner.metaValues.get("width"));
@@ -65,7 +66,6 @@ public class AdsTest {
         new MyMMListener().MMAdReturned(banner);
         assertEquals(1, alpha(banner), 0);
     }
-
 
     @Test
     public void onlyAnAlertAdErrorReachesTheSettings() {
