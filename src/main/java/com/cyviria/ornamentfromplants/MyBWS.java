@@ -41,8 +41,8 @@ public class MyBWS extends BaseLiveWallpaperService {
         private static final int SWIPE_THRESHOLD_VELOCITY = 150;
         private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
         View.OnTouchListener gestureListener = new View.OnTouchListener() {
-            public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-                return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+            public boolean onTouch(View v, MotionEvent event) {
+                return gestureDetector.onTouchEvent(event);
             }
         };
 
@@ -57,9 +57,9 @@ public class MyBWS extends BaseLiveWallpaperService {
             setTouchEventsEnabled(true);
         }
 
-        public void onTouchEvent(MotionEvent paramMotionEvent) {
+        public void onTouchEvent(MotionEvent event) {
             // Routes through the listener with a null view; only the event is read.
-            gestureListener.onTouch(null, paramMotionEvent);
+            gestureListener.onTouch(null, event);
         }
 
         class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
