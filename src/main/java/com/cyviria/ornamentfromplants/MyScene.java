@@ -1,5 +1,7 @@
 package com.cyviria.ornamentfromplants;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -23,17 +25,15 @@ public class MyScene {
      * Returns an empty scene; particle systems are built separately through the AddPS methods.
      */
     public static Scene getScene(MyService game) {
-        final Scene scene = new Scene();
-
-        return scene;
-    };
+        return new Scene();
+    }
 
     private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr, VertexBufferObjectManager vbo,
                                               float initAlpha, float fillRate, float velRate, float sScale,
                                               boolean useRotation, boolean useColor) {
         // Size is only enlarged for sScale above 1; smaller scales keep the base size in the count
         // below.
-        float pSize = (float) iSize;
+        float pSize = iSize;
         if (sScale > 1)
             pSize *= sScale;
         float maxVel = maxV * velRate;
@@ -55,9 +55,9 @@ public class MyScene {
         SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
         // Lifetimes of tt-4 to tt-1 end particles before a top-speed one would cross the whole
         // height.
-        prtSystem.addParticleInitializer(new ExpireParticleInitializer<>((float) tt-4, (float) tt-1));
+        prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt-4, tt-1));
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<>(0));
-        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(770, 1));
+        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
         prtSystem.addParticleInitializer(new ColorParticleInitializer<>(1, 1, 1));
         // Horizontal drift of plus or minus 5, with vertical speed between 80% and 100% of maxVel.
         prtSystem.addParticleInitializer(new VelocityParticleInitializer<>(-5f, 5f, minVel, maxVel));
