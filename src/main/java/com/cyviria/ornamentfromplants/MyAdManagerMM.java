@@ -25,8 +25,7 @@ public class MyAdManagerMM {
      */
     public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
         if (mainMM == null) {
-            Hashtable<String, String> map;
-            map = new Hashtable<String, String>();
+            Hashtable<String, String> map = new Hashtable<String, String>();
             String idMM;
             if (isTablet(AA)) {
                 // The requested size follows the branch: 728x90 for tablets, 480x60 otherwise.
@@ -46,5 +45,5 @@ public class MyAdManagerMM {
                     LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return mainMM;
-    };
+    }
 }

@@ -32,5 +32,5 @@ public class MyPrefs {
                 t *= 20;
         }
         return t;
-    };
+    }
 }
