@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** The ads of the settings screen (job 7) and of boot (job 8), with the rules they rest on. */
+/** The ads of the settings screen and of boot, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** Opens the screen with no banner or LeadBolt ad cached from before. */

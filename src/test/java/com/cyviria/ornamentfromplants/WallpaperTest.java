@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1-6 as Android runs them, on a 480x800 screen unless a test says otherwise. */
+/** The wallpaper and its settings as Android runs them, on a 480x800 screen unless a test says otherwise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class WallpaperTest {
